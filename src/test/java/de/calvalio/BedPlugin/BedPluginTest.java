@@ -20,16 +20,16 @@ public class BedPluginTest {
 
 	@Test
 	public void skipsTheNightOnceEnoughPlayersSleep() throws Exception {
-		String output = run("join Alex join Bea tick 13000 bed Alex tick 200");
+		String output = run("join A join B tick 13000 bed B bed A leave B tick 200");
 		String morning = "§0[§abetterBed§0]§6 §lGuten Morgen§8,§r ein neuer Tag beginnt.\n";
 		assertTrue(output.contains("(Version: \"1.0\")"));
-		assertTrue(output.contains("Gute Nacht§6 §lAlex"));
-		assertTrue(output.endsWith("§l1\n[Alex] " + morning + "[Bea] " + morning + "time 119\n"));
+		assertTrue(output.contains("Gute Nacht§6 §lA\n"));
+		assertTrue(output.endsWith("verlassen\n[A] " + morning + "[B] " + morning + "time 119\n"));
 		assertTrue(run("join A join B join C join D tick 13000 bed A tick 200").endsWith("§l2\ntime 13200\n"));
 	}
 
 	@Test
 	public void leavingTheBedAtNightStopsTheSkipAndPutsTheTimeBack() throws Exception {
-		assertTrue(run("join Alex tick 13000 bed Alex tick 20 leave Alex tick 100").endsWith("Du hast das Bett verlassen\ntime 13040\n"));
+		assertTrue(run("join A bed A leave A tick 13000 bed A tick 20 leave A tick 100").endsWith("verlassen\ntime 13040\n"));
 	}
 }

@@ -68,13 +68,15 @@ public class BedListener implements Listener {
 	@EventHandler
 	public void onPlayerBedLeave(PlayerBedLeaveEvent e) {
 		Player p = e.getPlayer();
+		PlayerBed = Math.max(PlayerBed - 1, 0);
+		// This cancels every task of the plugin, including pending skips and the checks
+		// started by other sleepers.
+		if(PlayerBed == 0 || PlayersOnline / 2 > PlayerBed) {
+			Bukkit.getServer().getScheduler().cancelTasks(Main.getPlugin());
+		}
 		if(p.getWorld().getTime() > 12541) {
 			p.sendMessage("§0[§abetterBed§0]§8 Du hast das Bett verlassen");
 			isBed = false;
-			PlayerBed = 0;
-			// This cancels every task of the plugin, including pending skips and the checks
-			// started by other sleepers.
-			Bukkit.getServer().getScheduler().cancelTasks(Main.getPlugin());
 			Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
 				
 				@Override
