@@ -54,7 +54,7 @@ public class BedListener implements Listener {
 											PlayerBed = 0;
 											messageExecuted = false;
 											i = 1;
-											bordcastMessage();
+											broadcastMessage();
 										}
 									}, 80L);
 			    	        		
@@ -92,7 +92,7 @@ public class BedListener implements Listener {
 	 * The broadcast is guarded by messageExecuted, so several skips in a row give only one
 	 * message.
 	 */
-	public void bordcastMessage() {
+	public void broadcastMessage() {
 		if (messageExecuted==false) {
 			Bukkit.getServer().broadcastMessage("§0[§abetterBed§0]§6 §lGuten Morgen§8,§r ein neuer Tag beginnt.");
 			messageExecuted = true;
