@@ -9,7 +9,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerBedEnterEvent;
 import org.bukkit.event.player.PlayerBedLeaveEvent;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.scheduler.BukkitScheduler;
 
 public class BedListener implements Listener {
 	int PlayersOnline = 0;
@@ -35,10 +34,9 @@ public class BedListener implements Listener {
 					PlayerBed ++;
 					p.sendMessage("§0[§abetterBed§0]§8 Gute Nacht§6 §l" + p.getName());
 					p.sendMessage("§0[§abetterBed§0]§8 Benötigte Spieler zum schlafen: §2 §l" + PlayersOnline / 2);
-						 BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 			    	     // Every bed entry starts another repeating check every 50 ticks. The
 			    	     // plugin-wide cancelTasks calls further down are what stop these checks.
-			    	     scheduler.scheduleSyncRepeatingTask(JavaPlugin.getProvidingPlugin(BedListener.class), new Runnable() {
+			    	     Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(JavaPlugin.getProvidingPlugin(BedListener.class), new Runnable() {
 			    	         public void run() {
 			    	        	 
 			    	        	// skip the night once half of the online players are sleeping

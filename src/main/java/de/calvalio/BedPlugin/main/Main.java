@@ -3,7 +3,6 @@ package de.calvalio.BedPlugin.main;
 import de.calvalio.BedPlugin.listener.BedListener;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -19,8 +18,7 @@ public class Main extends JavaPlugin {
 		plugin = this;
 		System.out.println("[HUB ]Das Plugin betterBed (Version: \"" + plugin.getDescription().getVersion() + "\") von exampledev wird ausgefuehrt.");
 		 
-		PluginManager pm = Bukkit.getPluginManager();
-		pm.registerEvents(new BedListener(), this);
+		Bukkit.getPluginManager().registerEvents(new BedListener(), this);
 	}
 	
 	
