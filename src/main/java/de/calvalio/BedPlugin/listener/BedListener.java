@@ -15,7 +15,7 @@ public class BedListener implements Listener {
 	int PlayerBed = 0;
 	boolean isBed = false;
 	boolean messageExecuted = true;
-	int i = 0;
+	int nightSkipped = 0;
 	
 	long Time = 0;
 	
@@ -51,7 +51,7 @@ public class BedListener implements Listener {
 											Bukkit.getServer().getWorld(e.getPlayer().getWorld().getName()).setTime(0);
 											PlayerBed = 0;
 											messageExecuted = false;
-											i = 1;
+											nightSkipped = 1;
 											broadcastMessage();
 										}
 									}, 80L);
@@ -96,7 +96,7 @@ public class BedListener implements Listener {
 			messageExecuted = true;
 		}
 		
-		if(i==1) {
+		if(nightSkipped==1) {
 			Bukkit.getServer().getScheduler().cancelTasks(Main.getPlugin());
 		}		
 	}
